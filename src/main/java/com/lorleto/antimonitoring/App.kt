@@ -19,7 +19,7 @@ class App : Application() {
         MMKV.initialize(this)
         ToastUtils.init(this)
         val isPrivacyPolicyAgree =
-            MMKVUtil.getInstance().decodeString(CacheCode.PRIVACY_POLICY)
+            MMKVUtil.instance.decodeString(CacheCode.PRIVACY_POLICY)
         // Any non-empty stored value counts as consent; null or empty leaves the ad SDK
         // uninitialised.
         if (!isPrivacyPolicyAgree.isNullOrEmpty()) {

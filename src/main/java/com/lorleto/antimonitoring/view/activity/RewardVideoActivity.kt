@@ -84,7 +84,7 @@ class RewardVideoActivity : BaseActivity<ActivityRewardVideoBinding>() {
                     override fun onAdClose() {
                         Log.d(TAG,"Callback --> rewardVideoAd close")
                         // Throws if the activity was started without the "mFrom" extra.
-                        post(AdFromEntity(mFrom!!))
+                        AdFromEntity(mFrom!!).post()
                         finish()
                     }
 

@@ -31,7 +31,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 override fun onNext() {
                     // Any non-empty stored value counts as consent, because initView only checks
                     // for null or empty.
-                    MMKVUtil.getInstance().encode("privacy_policy", "privacy_policy")
+                    MMKVUtil.instance.encode("privacy_policy", "privacy_policy")
                     // Runs only after consent and before loadAd, which goes through TTAdSdk.
                     TTAdManagerHolder()
                     loadAd()
@@ -48,8 +48,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     override fun initView() {
         setFullScreen()
-        mainUI(this, 500) {
-            val privacy = MMKVUtil.getInstance().decodeString("privacy_policy")
+        mainUI(500) {
+            val privacy = MMKVUtil.instance.decodeString("privacy_policy")
             // A missing or empty value shows the dialog, so loadAd waits until consent is given.
             if (privacy.isNullOrEmpty()) {
                 mDialog.show()

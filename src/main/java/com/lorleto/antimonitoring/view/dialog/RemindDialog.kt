@@ -46,16 +46,16 @@ class RemindDialog(context: Activity) : AppCompatDialog(context, R.style.dialog)
     }
 
     fun show(title: String,
-             content: String,
-             leftButText: String = "取消",
-             rightButText: String = "确定") {
+             titleDesc: String,
+             leftButName: String = "取消",
+             rightButName: String = "确定") {
         // Must run first: mDataBind is lateinit and only assigned in onCreate, which the first
         // show runs, so touching it earlier throws.
         super.show()
         mDataBind.title.text = title
-        mDataBind.content.text = content
-        mDataBind.leftBut.text = leftButText
-        mDataBind.rightBut.text = rightButText
+        mDataBind.content.text = titleDesc
+        mDataBind.leftBut.text = leftButName
+        mDataBind.rightBut.text = rightButName
     }
 
     fun setRemindOnClickListener(listener: RemindOnClickListener) {

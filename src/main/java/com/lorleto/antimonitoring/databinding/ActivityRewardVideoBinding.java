@@ -1,0 +1,10 @@
+package com.lorleto.antimonitoring.databinding;
+
+import android.view.View;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityRewardVideoBinding extends ViewDataBinding {
+  protected ActivityRewardVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,16 @@
+package com.lorleto.antimonitoring.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivitySplashBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout splashContainer;
+
+  protected ActivitySplashBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout splashContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.splashContainer = splashContainer;
+  }
+}

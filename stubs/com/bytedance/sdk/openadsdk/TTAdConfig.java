@@ -1,0 +1,18 @@
+// Stand-in for the ad SDK: init settings. The stand-in accepts them and uses none.
+package com.bytedance.sdk.openadsdk;
+
+public final class TTAdConfig {
+    private TTAdConfig() {}
+
+    public static final class Builder {
+        public Builder appId(String appId) { return this; }
+        public Builder appName(String appName) { return this; }
+        public Builder useTextureView(boolean use) { return this; }
+        public Builder allowShowNotify(boolean allow) { return this; }
+        public Builder debug(boolean debug) { return this; }
+        public Builder directDownloadNetworkType(int... types) { return this; }
+        public Builder supportMultiProcess(boolean support) { return this; }
+        public Builder needClearTaskReset(String... activities) { return this; }
+        public TTAdConfig build() { return new TTAdConfig(); }
+    }
+}
