@@ -93,8 +93,8 @@ class ScreensTest {
     @Test
     fun aboutUsOpensPolicyPagesAndBackCloses() {
         val about = launch<AboutUsActivity>().get()
-        mapOf(R.id.yinsi_but to ("http://www.company.example/yonghu.html" to "隐私政策"),
-            R.id.xieyi_but to ("http://www.company.example/yinsi.html" to "用户协议")).forEach { (button, page) ->
+        mapOf(R.id.yinsi_but to ("http://www.company.example/yinsi.html" to "隐私政策"),
+            R.id.xieyi_but to ("http://www.company.example/yonghu.html" to "用户协议")).forEach { (button, page) ->
             about.click(button)
             val intent = shadowOf(about).nextStartedActivity
             assertEquals(H5Activity::class.java.name, intent.component!!.className)

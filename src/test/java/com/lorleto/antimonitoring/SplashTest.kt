@@ -75,8 +75,8 @@ class SplashTest {
     fun consentTextLinksOpenTheirPages() {
         val content = consentDialog().findViewById<TextView>(R.id.content)!!
         val text = content.text as Spanned
-        mapOf("隐私政策" to "http://www.app-site.example/yonghu.html",
-            "用户协议" to "http://www.app-site.example/yinsi.html").forEach { (title, url) ->
+        mapOf("隐私政策" to "http://www.app-site.example/yinsi.html",
+            "用户协议" to "http://www.app-site.example/yonghu.html").forEach { (title, url) ->
             val start = text.indexOf("《$title》")
             text.getSpans(start, start + 1, ClickableSpan::class.java).single().onClick(content)
             val intent = shadowOf(splash).nextStartedActivity

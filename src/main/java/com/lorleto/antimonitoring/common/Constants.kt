@@ -5,9 +5,9 @@ package com.lorleto.antimonitoring.common
  */
 object Constants {
 
-    const val PRIVACY_POLICY_URL = "http://www.app-site.example/yonghu.html"
+    const val PRIVACY_POLICY_URL = "http://www.app-site.example/yinsi.html"
 
-    const val USER_AGREEMENT_URL = "http://www.app-site.example/yinsi.html"
+    const val USER_AGREEMENT_URL = "http://www.app-site.example/yonghu.html"
 
 
 

@@ -11,8 +11,8 @@ class AboutUsActivity: BaseActivity<ActivityAboutUsBinding>() {
         // in the bar.
         mDataBind.apply {
             mCommonBack.setOnClickListener { finish() }
-            yinsiBut.setOnClickListener {H5Activity.start(mContext, "http://www.company.example/yonghu.html", "隐私政策")}
-            xieyiBut.setOnClickListener { H5Activity.start(mContext, "http://www.company.example/yinsi.html", "用户协议") }
+            yinsiBut.setOnClickListener {H5Activity.start(mContext, "http://www.company.example/yinsi.html", "隐私政策")}
+            xieyiBut.setOnClickListener { H5Activity.start(mContext, "http://www.company.example/yonghu.html", "用户协议") }
         }
         setStatusBarColor(R.color.about_us_top_color)
     }

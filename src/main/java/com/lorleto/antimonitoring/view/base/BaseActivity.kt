@@ -117,6 +117,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IActivit
     open fun bindEventBus(): Boolean = false
 
     override fun onDestroy() {
+        // A loading dialog still showing would leak its window and hold this activity.
+        hideProgress()
         super.onDestroy()
         // Pairs with addActivity in onCreate, so the manager drops destroyed activities.
         ActivityManager.mInstance.removeActivity(this)

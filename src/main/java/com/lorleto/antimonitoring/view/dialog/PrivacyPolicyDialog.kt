@@ -80,7 +80,7 @@ class PrivacyPolicyDialog(val activity: Activity) : Dialog(activity, R.style.dia
         privacyPolicy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(activity,
-                    "http://www.app-site.example/yonghu.html",
+                    "http://www.app-site.example/yinsi.html",
                     "隐私政策")
             }
 
@@ -106,7 +106,7 @@ class PrivacyPolicyDialog(val activity: Activity) : Dialog(activity, R.style.dia
         userAgreement.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(activity,
-                    "http://www.app-site.example/yinsi.html",
+                    "http://www.app-site.example/yonghu.html",
                     "用户协议")
             }
 
