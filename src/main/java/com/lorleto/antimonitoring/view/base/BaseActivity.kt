@@ -31,9 +31,8 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IActivit
     /**
      * Lazy, so the dialog is only built on first use, after onCreate has assigned mActivity.
      */
-    private val mLoadingDialog: LoadingDialog by lazy {
-        LoadingDialog(mActivity)
-    }
+    private val mLoadingDialogLazy = lazy { LoadingDialog(mActivity) }
+    private val mLoadingDialog: LoadingDialog by mLoadingDialogLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -118,7 +117,7 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), IActivit
 
     override fun onDestroy() {
         // A loading dialog still showing would leak its window and hold this activity.
-        hideProgress()
+        if (mLoadingDialogLazy.isInitialized()) hideProgress()
         super.onDestroy()
         // Pairs with addActivity in onCreate, so the manager drops destroyed activities.
         ActivityManager.mInstance.removeActivity(this)

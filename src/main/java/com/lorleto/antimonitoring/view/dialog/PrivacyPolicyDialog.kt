@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.lorleto.antimonitoring.App
 import com.lorleto.antimonitoring.R
+import com.lorleto.antimonitoring.common.Constants
 import com.lorleto.antimonitoring.databinding.DialogPrivacyPolicyBinding
 import com.lorleto.antimonitoring.view.activity.H5Activity
 
@@ -80,7 +81,7 @@ class PrivacyPolicyDialog(val activity: Activity) : Dialog(activity, R.style.dia
         privacyPolicy.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(activity,
-                    "http://www.app-site.example/yinsi.html",
+                    Constants.PRIVACY_POLICY_URL,
                     "隐私政策")
             }
 
@@ -106,7 +107,7 @@ class PrivacyPolicyDialog(val activity: Activity) : Dialog(activity, R.style.dia
         userAgreement.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 H5Activity.start(activity,
-                    "http://www.app-site.example/yonghu.html",
+                    Constants.USER_AGREEMENT_URL,
                     "用户协议")
             }
 
