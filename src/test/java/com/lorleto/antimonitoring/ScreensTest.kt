@@ -114,9 +114,9 @@ class ScreensTest {
 
     @Test
     fun webPageShowsTitleLoadsUrlAndHidesProgressAtFull() {
-        val (page, web) = h5("http://www.company.example/yinsi.html", "用户协议")
+        val (page, web) = h5("http://www.company.example/yonghu.html", "用户协议")
         assertEquals("用户协议", page.findViewById<TextView>(R.id.mCommonTitle).text.toString())
-        assertEquals("http://www.company.example/yinsi.html", shadowOf(web).lastLoadedUrl)
+        assertEquals("http://www.company.example/yonghu.html", shadowOf(web).lastLoadedUrl)
         val bar = page.findViewById<android.widget.ProgressBar>(R.id.progress_bar)
         web.webChromeClient!!.onProgressChanged(web, 40)
         assertEquals(40 to View.VISIBLE, bar.progress to bar.visibility)
