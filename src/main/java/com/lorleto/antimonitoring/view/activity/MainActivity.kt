@@ -3,6 +3,7 @@ package com.lorleto.antimonitoring.view.activity
 import android.content.Intent
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lorleto.antimonitoring.R
+import com.lorleto.antimonitoring.common.AdFromType
 import com.lorleto.antimonitoring.databinding.ActivityMainBinding
 import com.lorleto.antimonitoring.model.entity.AdFromEntity
 import com.lorleto.antimonitoring.view.base.BaseActivity
@@ -25,7 +26,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 override fun onLeftButClick() {
                     startActivity(
                         Intent(mContext, RewardVideoActivity::class.java)
-                            .putExtra("mFrom", "manual_check")
+                            .putExtra("mFrom", AdFromType.MANUAL_CHECK)
                             .putExtra("mCodeId", "YOUR_MANUAL_CHECK_CODE_ID")
                     )
                 }
@@ -40,7 +41,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 override fun onLeftButClick() {
                     startActivity(
                         Intent(mContext, RewardVideoActivity::class.java)
-                            .putExtra("mFrom", "check_report")
+                            .putExtra("mFrom", AdFromType.CHECK_REPORT)
                             .putExtra("mCodeId", "YOUR_CHECK_REPORT_CODE_ID")
                     )
                 }
@@ -55,7 +56,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 override fun onLeftButClick() {
                     startActivity(
                         Intent(mContext, RewardVideoActivity::class.java)
-                            .putExtra("mFrom", "jian_ting_ping_bi")
+                            .putExtra("mFrom", AdFromType.JIAN_TING_PING_BI)
                             .putExtra("mCodeId", "YOUR_JIAN_TING_PING_BI_CODE_ID")
                     )
                 }
@@ -109,11 +110,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      */
     @Subscribe
     fun reAdResult( entity: AdFromEntity) {
-        // These strings mirror the mFrom extras set by the three dialogs above.
+        // These keys mirror the mFrom extras set by the three dialogs above.
         when (entity.from) {
-            "manual_check" -> startActivity(Intent(mContext, ManualCheckActivity::class.java))
-            "check_report" -> startActivity(Intent(mContext, CheckResultActivity::class.java))
-            "jian_ting_ping_bi" -> startActivity(Intent(mContext, JianTingPingBiActivity::class.java))
+            AdFromType.MANUAL_CHECK -> startActivity(Intent(mContext, ManualCheckActivity::class.java))
+            AdFromType.CHECK_REPORT -> startActivity(Intent(mContext, CheckResultActivity::class.java))
+            AdFromType.JIAN_TING_PING_BI -> startActivity(Intent(mContext, JianTingPingBiActivity::class.java))
         }
     }
 
