@@ -9,6 +9,7 @@ import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.lorleto.antimonitoring.R
+import com.lorleto.antimonitoring.common.CacheCode
 import com.lorleto.antimonitoring.common.TTAdManagerHolder
 import com.lorleto.antimonitoring.databinding.ActivitySplashBinding
 import com.lorleto.antimonitoring.ext.mainUI
@@ -31,7 +32,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 override fun onNext() {
                     // Any non-empty stored value counts as consent, because initView only checks
                     // for null or empty.
-                    MMKVUtil.instance.encode("privacy_policy", "privacy_policy")
+                    MMKVUtil.instance.encode(CacheCode.PRIVACY_POLICY, "privacy_policy")
                     // Runs only after consent and before loadAd, which goes through TTAdSdk.
                     TTAdManagerHolder()
                     loadAd()
@@ -49,7 +50,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun initView() {
         setFullScreen()
         mainUI(500) {
-            val privacy = MMKVUtil.instance.decodeString("privacy_policy")
+            val privacy = MMKVUtil.instance.decodeString(CacheCode.PRIVACY_POLICY)
             // A missing or empty value shows the dialog, so loadAd waits until consent is given.
             if (privacy.isNullOrEmpty()) {
                 mDialog.show()
