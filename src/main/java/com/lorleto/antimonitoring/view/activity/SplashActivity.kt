@@ -64,16 +64,15 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
         val metrics = DisplayMetrics()
         windowManager.defaultDisplay.getRealMetrics(metrics)
-        val width: Float = UIUtils.getScreenWidthDp(this)
-        // Despite the names, height is the screen width in px and hight is the screen height in
-        // px. hight2 is that height in dp, so express size is in dp and image size is in px.
-        val height: Int = UIUtils.getScreenWidthInPx(this)
-        val hight: Int = UIUtils.getScreenHeight(this)
-        val hight2: Float = UIUtils.px2dip(this, hight.toFloat())
+        val widthDp: Float = UIUtils.getScreenWidthDp(this)
+        // Express size is in dp and image size is in px.
+        val widthPx: Int = UIUtils.getScreenWidthInPx(this)
+        val heightPx: Int = UIUtils.getScreenHeight(this)
+        val heightDp: Float = UIUtils.px2dip(this, heightPx.toFloat())
         val slot: AdSlot = AdSlot.Builder()
             .setCodeId("887904871")
-            .setExpressViewAcceptedSize(width, hight2)
-            .setImageAcceptedSize(height, hight)
+            .setExpressViewAcceptedSize(widthDp, heightDp)
+            .setImageAcceptedSize(widthPx, heightPx)
             .build()
 
         //设置开屏广告监听
