@@ -1,7 +1,6 @@
 package com.lorleto.antimonitoring.view.activity
 
 import android.content.Intent
-import android.util.DisplayMetrics
 import android.util.Log
 import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
@@ -62,8 +61,6 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
 
     fun loadAd() {
         mTTAdNative = TTAdSdk.getAdManager().createAdNative(this)
-        val metrics = DisplayMetrics()
-        windowManager.defaultDisplay.getRealMetrics(metrics)
         val widthDp: Float = UIUtils.getScreenWidthDp(this)
         // Express size is in dp and image size is in px.
         val widthPx: Int = UIUtils.getScreenWidthInPx(this)
