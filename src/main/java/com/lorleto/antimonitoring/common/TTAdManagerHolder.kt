@@ -25,7 +25,7 @@ class TTAdManagerHolder {
      * Constructing an instance triggers initialisation; App does this only after consent.
      */
     init {
-        doInit();
+        doInit()
     }
 
     //step1:初始化穿山甲广告sdk，只执行一次
@@ -38,8 +38,8 @@ class TTAdManagerHolder {
                     Log.d(TAG, "初始化成功")
                 }
 
-                override fun fail(p0: Int, p1: String?) {
-                    Log.d(TAG, "初始化失败code=${p0},msg=${p1}")
+                override fun fail(code: Int, msg: String?) {
+                    Log.d(TAG, "初始化失败code=${code},msg=${msg}")
                 }
 
             })
