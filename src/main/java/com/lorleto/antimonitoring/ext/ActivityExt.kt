@@ -131,10 +131,10 @@ fun <T> T.mainUI(delayMillis: Long = 0, action: () -> Unit) {
 fun checkPhoneNumber(phoneNumber: String): Boolean {
     // Mobile: 11 digits starting with 1; landline: 0, 2 or 3 digits, an optional hyphen, then 7 or
     // 8 digits, e.g. 010-12345678.
-    val p: Pattern? = Pattern.compile("^(1[3|4|5|6|7|8|9])\\d{9}$|^0\\d{2,3}-?\\d{7,8}$")
-    val m = p?.matcher(phoneNumber)
+    val p = Pattern.compile("^(1[3|4|5|6|7|8|9])\\d{9}$|^0\\d{2,3}-?\\d{7,8}$")
+    val m = p.matcher(phoneNumber)
 
-    return m?.matches() == true
+    return m.matches()
 }
 /**
  * 全面屏

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 fun RecyclerView.scrollTop() {
     when (layoutManager) {
         is LinearLayoutManager -> {
-            val mLayoutManager = layoutManager as LinearLayoutManager?
-            val firstVisibleItem = mLayoutManager!!.findFirstVisibleItemPosition()
+            val mLayoutManager = layoutManager as LinearLayoutManager
+            val firstVisibleItem = mLayoutManager.findFirstVisibleItemPosition()
             val visibleItemCount = mLayoutManager.findLastVisibleItemPosition() - firstVisibleItem + 1
             // Far down the list, jump near the top first so the smooth scroll covers few items,
             // e.g. first 50 and 10 visible jumps to 19.
