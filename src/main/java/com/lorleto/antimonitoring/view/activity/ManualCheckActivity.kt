@@ -19,7 +19,7 @@ class ManualCheckActivity : BaseActivity<ActivityManualCheckBinding>() {
 
     var mCount = 0
     val mEntity = ManualCheckEntity()
-    private var mTimeScope : Job? = null
+    private var mTimeJob : Job? = null
 
     override fun getLayoutId(): Int = R.layout.activity_manual_check
 
@@ -40,7 +40,7 @@ class ManualCheckActivity : BaseActivity<ActivityManualCheckBinding>() {
             startActivity(Intent(mContext, SettingActivity::class.java))
         }
         //协程倒计时
-        mTimeScope = GlobalScope.launch(Dispatchers.IO){
+        mTimeJob = GlobalScope.launch(Dispatchers.IO){
             flow {
                 while(mCount < 7) {
                     delay(1000)
@@ -62,6 +62,6 @@ class ManualCheckActivity : BaseActivity<ActivityManualCheckBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Cancelling stops the tick loop so it no longer updates mEntity after the page is gone.
-        mTimeScope?.cancel()
+        mTimeJob?.cancel()
     }
 }
